@@ -1,0 +1,5 @@
+package prirovan.interlanguagetest;
+
+public enum EnumerationWithoutDefinedValues {
+    ENUM_0_VALUE_1
+}
