@@ -33,10 +33,9 @@ public class ExtendedStructOfPrimitives extends StructOfPrimitives implements Se
         super(extendedStructOfPrimitivesObj);
         this.extendedEnumElement = extendedStructOfPrimitivesObj.extendedEnumElement;
         // The nested struct is copied rather than shared, so later setter calls on the copy's
-        // nested struct leave the source unchanged. If the source's nested struct is null, the
-        // copy constructor of ExtendedBaseStruct dereferences it and a NullPointerException is
-        // thrown.
-        this.extendedStructElement = new ExtendedBaseStruct(extendedStructOfPrimitivesObj.extendedStructElement);
+        // nested struct leave the source unchanged. A null nested struct stays null in the copy.
+        this.extendedStructElement = (extendedStructOfPrimitivesObj.extendedStructElement == null) ? null
+                : new ExtendedBaseStruct(extendedStructOfPrimitivesObj.extendedStructElement);
     }
 
     public ExtendedStructOfPrimitives(Boolean booleanElement,

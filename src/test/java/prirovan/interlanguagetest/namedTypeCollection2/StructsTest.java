@@ -54,6 +54,10 @@ public class StructsTest {
         copy.getExtendedStructElement().setEnumElement(E);
         int32Array[0] = 5;
         assertNotEquals(source, copy);
+        source.setExtendedStructElement(null);
+        copy = new ExtendedStructOfPrimitives(source);
+        assertNull(copy.getExtendedStructElement());
+        assertEquals(source, copy);
 
         ExtendedExtendedBaseStruct extended = new ExtendedExtendedBaseStruct("s", E, W);
         assertEqualWithHash(extended, new ExtendedExtendedBaseStruct(extended));
